@@ -1,0 +1,5 @@
+package com.BriviRia.primeunitconverter;
+
+public final class BuildConfig {
+    public static final boolean DEBUG = true;
+}

@@ -1,0 +1,33 @@
+package com.BriviRia.primeunitconverter.measurements;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import com.BriviRia.primeunitconverter.R;
+
+/**
+ * Returns the unit-name arrays for this measurement; it has no conversion factor or enum.
+ */
+public class Sound {
+	// Method to get string of Unit names from strings.xml 	
+
+	public String[] getLongUnit(Context ctx) {
+		String[] stringArray = null;
+		Resources res = ctx.getResources();
+		// Long names come from the surface_tension array while short names come from the
+		// Acceleration array.
+		stringArray = res.getStringArray(R.array.surface_tension_LongUnit);
+
+		return stringArray;
+		}
+
+	// Method to get string of Unit abbreviations from strings.xml 
+	public String[] getShortUnit(Context ctx) {
+		String[] stringArray = null;
+		Resources res = ctx.getResources();
+
+		stringArray = res.getStringArray(R.array.Acceleration_ShortUnit);
+
+		return stringArray;
+	}
+}
