@@ -30,7 +30,7 @@ import org.json.JSONObject;
  */
 public class DataBaseHelper extends SQLiteOpenHelper {
 
-	// The Android's default system path of your application database.
+	// The folder of the helper's own database file, set from the context in the constructor.
 	private static String DB_PATH = "/data/data/com.BriviRia.primeunitconverter/databases/";
 	private static String DB_NAME = "primeConverterDb.sqlite";
 	private SQLiteDatabase primeConverterDataBase;
@@ -48,6 +48,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 		// table comes from the copied asset file.
 		super(context, DB_NAME, null, 1);
 		this.myContext = context;
+		DB_PATH = context.getDatabasePath(DB_NAME).getParent() + "/";
 	}
 
 	/**
@@ -243,7 +244,8 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 		AsyncHttpClient client = new AsyncHttpClient();
 		// The request is asynchronous, so this method returns before any rate is stored. onSuccess
 		// runs later with the response body.
-		client.get(ExchangeRateURL, new AsyncHttpResponseHandler() {
+		// The system property primeconverter.exchangeRateUrl, when set, replaces the service URL.
+		client.get(System.getProperty("primeconverter.exchangeRateUrl", ExchangeRateURL), new AsyncHttpResponseHandler() {
 			@Override
 			public void onSuccess(String response) {
 

@@ -238,12 +238,12 @@ public static String GetAngleConversion(MeasurementType unitFrom, MeasurementTyp
 				
 				GetAngleConversion(temp, unitTo, valueFrom/100);
 			}
-			else if (unitTo.unitTypeId  == 8){  // convert to unit type 8 using a temp tan unit as angle To (value * 100)
+			else if (unitTo.unitTypeId  == 8){  // convert to unit type 8 using a temp tan unit as angle To (tangent * 100)
 				MeasurementType temp = new MeasurementType();
 				temp.unitTypeId = 18;
 				temp.conversionFactor = 1;
 				
-				GetAngleConversion(unitFrom,temp, valueFrom*100);
+				result = String.valueOf(Double.parseDouble(GetAngleConversion(unitFrom,temp, valueFrom)) * 100);
 			}
 			else if(unitFrom.unitTypeId  == 2 ||  unitFrom.unitTypeId  == 17 || unitFrom.unitTypeId == 18){ // convert from cos, sin,or tan to any angle other than cos, sin, or tan
 				if(unitFrom.unitTypeId  == 2){

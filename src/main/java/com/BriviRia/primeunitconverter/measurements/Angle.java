@@ -75,8 +75,8 @@ public class Angle {
 
 	/**
 	 * unitTypeKey is a zero-based index into values(). For example, 2 means degree, and 19 throws.
-	 * Most factors give units per full circle, such as degree 360 and minute 21600. Second also
-	 * uses 21600, the same as minute. Radian is 1 here.
+	 * Most factors give units per full circle, such as degree 360, minute 21600, second 1296000
+	 * and radian 2π.
 	 */
 	public double GetConversionFactor(int unitTypeKey)
 	{
@@ -128,7 +128,7 @@ public class Angle {
 			break;
 
 			case radian:
-			factor = 1;
+			factor = 6.283185307;
 			break;
 
 			case revolution:
@@ -140,7 +140,7 @@ public class Angle {
 			break;
 
 			case second:
-			factor = 21600;
+			factor = 1296000;
 			break;
 
 			case sextant:

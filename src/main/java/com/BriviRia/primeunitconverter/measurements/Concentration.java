@@ -64,17 +64,17 @@ public class Concentration {
 
 
             // Billion, million and trillion use plain powers of ten, so a ratio between two of
-            // them gives their relative scale, for example 1e9 / 1e6 = 1000.
+            // them gives their relative scale, for example 1e7 / 1e4 = 1000.
             case ppb_parts_billion:
-                result_double = 1e9;
+                result_double = 1e7;
                 break;
 
             case ppm_parts_million:
-                result_double = 1e6;
+                result_double = 1e4;
                 break;
 
             case ppt_parts_trillion:
-                result_double = 1e12;
+                result_double = 1e10;
                 break;
 
         }

@@ -75,14 +75,13 @@ public class Conductance {
                 result_double = 1E6;
                 break;
 
-            // With abmho at 1, mho at 1000 and siemens at 1E9, converting one siemens to mho gives
-            // 1000 / 1E9 = 1e-6 siemens per mho by these factors.
+            // With abmho at 1, mho and siemens both at 1E9, one siemens is one mho.
             case mho:
-                result_double = 1000;
+                result_double = 1E9;
                 break;
 
             case micromho:
-                result_double = 1E9;
+                result_double = 1E15;
                 break;
 
             case microsiemens:
@@ -90,11 +89,11 @@ public class Conductance {
                 break;
 
             case millisiemens:
-                result_double = 9.99999986991104e14;
+                result_double = 1E12;
                 break;
 
             case megasiemens:
-                result_double = 9.99999995904e11;
+                result_double = 1E3;
                 break;
 
             case siemens:

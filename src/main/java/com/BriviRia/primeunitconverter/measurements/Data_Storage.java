@@ -63,7 +63,7 @@ public class Data_Storage {
 		case character:
 			break;
 		case exabit:
-			finalValue=262144.0;
+			finalValue=7.272e-12;
 			break;
 		case exabyte:
 			finalValue=9.09e-13;

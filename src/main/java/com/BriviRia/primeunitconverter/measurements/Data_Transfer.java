@@ -269,10 +269,10 @@ public class Data_Transfer {
 					conversion_factor = 0.213333338;
 			        break;
 			case ethernet_100_megabit:
-					conversion_factor = 213.3333282;
+					conversion_factor = 21.33333397;
 			        break;
 			case ethernet_10_megabit:
-					conversion_factor = 21.33333397;
+					conversion_factor = 213.3333282;
 			        break;		
 			case ethernet_gigabit:
 					conversion_factor = 2.133333445;
@@ -283,13 +283,13 @@ public class Data_Transfer {
 			case firewire_IEEE_1394:
 					conversion_factor = 5.333333492;
 			        break;
-			// gigbit_minute (128.0) and gigabit_minute (2.133…) are separate keys with different
-			// factors. Both have to stay, so that their positions line up with the string arrays.
+			// gigbit_minute and gigabit_minute are one unit (128.0) under two keys. Both have to
+			// stay, so that their positions line up with the string arrays.
 			case gigbit_minute:
 					conversion_factor = 128.0;
 			        break;
 			case gigabit_minute:
-					conversion_factor = 2.133333445;
+					conversion_factor = 128.0;
 			        break;
 			case gigabyte_minute:
 					conversion_factor = 16.0;
@@ -459,52 +459,52 @@ public class Data_Transfer {
 					conversion_factor = 13.33333302;
 					break;
 			case SCSI_Fast:
-					conversion_factor = 13.33333302;
-					break;		
-			case SCSI_LVD_Ultra_160:
 					conversion_factor = 26.66666603;
 					break;		
-			case SCSI_LVD_Ultra_320:
+			case SCSI_LVD_Ultra_160:
 					conversion_factor = 1.666666627;
-					break;
-			case SCSI_LVD_Ultra80:
+					break;		
+			case SCSI_LVD_Ultra_320:
 					conversion_factor = 0.833333313;
 					break;
-			case SCSI_sync:
+			case SCSI_LVD_Ultra80:
 					conversion_factor = 3.333333254;
 					break;
-			case SCSI_Ultra2:
+			case SCSI_sync:
 					conversion_factor = 53.33333206;
 					break;
-			case SCSI_Ultra3:
+			case SCSI_Ultra2:
 					conversion_factor = 3.333333254;
 					break;
-			case Serial_ATA:
+			case SCSI_Ultra3:
 					conversion_factor = 1.666666627;
 					break;
-			case T1:
+			case Serial_ATA:
 					conversion_factor = 1.777777791;
 					break;
-			case T2:
+			case T1:
 					conversion_factor = 1381.692627;
 					break;
-			case T3:
+			case T2:
 					conversion_factor = 337.9805603;
 					break;
-			case T4:
+			case T3:
 					conversion_factor = 47.68717194;
 					break;
-			case Token_ring:
+			case T4:
 					conversion_factor = 7.780889988;
 					break;
-			case USB:
+			case Token_ring:
 					conversion_factor = 533.333313;
 					break;
-			case USB_2:
+			case USB:
 					conversion_factor = 177.777771;
 					break;
-			case USB_3:
+			case USB_2:
 					conversion_factor = 4.444444656;
+					break;
+			case USB_3:
+					conversion_factor = 0.426666667;
 					break;
 			case Vpound:
 					conversion_factor = 4.0;

@@ -88,13 +88,13 @@ public class Density {
                 ConversionFactor = 0.000998013;
                 break;
             case kilogram_liter:
-                ConversionFactor = 0.000998013;
+                ConversionFactor = 0.998012939;
                 break;
             case kilogram_meter3:
                 ConversionFactor = 998.0129395;
                 break;
             case microgram_liter:
-                ConversionFactor = 9980129280.0;
+                ConversionFactor = 998012928.0;
                 break;
             case milligram_centimeter3:
                 ConversionFactor = 998.0129395;
@@ -103,7 +103,7 @@ public class Density {
                 ConversionFactor = 998012.9375;
                 break;
             case milligram_meter3:
-                ConversionFactor = 9980129280.0;
+                ConversionFactor = 998012928.0;
                 break;
             case milligram_millimeter3:
                 ConversionFactor = 0.99801296;

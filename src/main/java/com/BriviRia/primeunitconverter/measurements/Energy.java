@@ -90,7 +90,7 @@ public class Energy {
     }
 
     /**
-     * Key 19 gives joule (8850745344.0) and key 47 gives watt_second (1000000000.0); keys outside
+     * Key 19 gives joule (1000000000.0) and key 47 gives watt_second (1000000000.0); keys outside
      * 1..47 throw ArrayIndexOutOfBoundsException.
      */
     public double GetConversionFactor(int unitKey) {
@@ -107,23 +107,22 @@ public class Energy {
                 ConversionFactor = 277777.7813;
                 break;
             case kilowatt_hour:
-                ConversionFactor = 0.000239006;
+                ConversionFactor = 277.7777778;
                 break;
             case megawatt_hour:
-                ConversionFactor = 0.000000239;
+                ConversionFactor = 0.277777778;
                 break;
             case gigawatt_hour:
-                // 2.39E-10 equals 2.39 x 10^-10, the same as 0.000000000239.
-                ConversionFactor = 2.39E-10;
+                ConversionFactor = 2.77777778E-4;
                 break;
             case watt_second:
                 ConversionFactor = 1000000000.0;
                 break;
             case therm:
-                ConversionFactor = 23730360320.0;
+                ConversionFactor = 9.478169441;
                 break;
             case mega_British_Thermal_Unit:
-                ConversionFactor = 277.777771;
+                ConversionFactor = 0.947817125;
                 break;
             case British_Thermal_Unit_themochemical:
                 ConversionFactor = 948451.625;
@@ -134,49 +133,49 @@ public class Energy {
             case erg:
                 // Factors here span roughly 1E-10 to 1E27, well inside double range; a ratio of
                 // two of them still carries only about 15 to 17 significant digits.
-                ConversionFactor = 6.24E27;
-                break;
-            case electron_volt:
                 ConversionFactor = 1E16;
                 break;
+            case electron_volt:
+                ConversionFactor = 6.24E27;
+                break;
             case megaelectron_volt:
-                ConversionFactor = 947.8171387;
+                ConversionFactor = 6.24E21;
                 break;
             case kiloelectron_volt:
-                ConversionFactor = 239005.7344;
+                ConversionFactor = 6.24E24;
                 break;
             case pound_force_inch:
-                ConversionFactor = 737562176.0;
-                break;
-            case pound_force_foot:
-                ConversionFactor = 141612000000.0;
-                break;
-            case poundal_foot:
                 ConversionFactor = 8850745344.0;
                 break;
+            case pound_force_foot:
+                ConversionFactor = 737562176.0;
+                break;
+            case poundal_foot:
+                ConversionFactor = 23730360320.0;
+                break;
             case kilogram_force_meter:
-                ConversionFactor = 10197161984.0;
+                ConversionFactor = 101971624.0;
                 break;
             case metr_kilopond:
-                ConversionFactor = 0.277777791;
+                ConversionFactor = 101971624.0;
                 break;
             case newton_meter:
-                ConversionFactor = 1E+18;
-                break;
-            case gram_force_centimeter:
-                ConversionFactor = 0.000277778;
-                break;
-            case gram_froce_meter:
-                ConversionFactor = 1.01972E13;
-                break;
-            case inch_pound_force:
-                ConversionFactor = 141612000000.0;
-                break;
-            case ounce_force_inch:
                 ConversionFactor = 1000000000.0;
                 break;
+            case gram_force_centimeter:
+                ConversionFactor = 1.01972E13;
+                break;
+            case gram_froce_meter:
+                ConversionFactor = 1.01972E11;
+                break;
+            case inch_pound_force:
+                ConversionFactor = 8850745344.0;
+                break;
+            case ounce_force_inch:
+                ConversionFactor = 141612000000.0;
+                break;
             case inch_ounce_force:
-                ConversionFactor = 372.506134;
+                ConversionFactor = 141612000000.0;
                 break;
             case calorie_thermochemical:
                 ConversionFactor = 239005744.0;
@@ -188,13 +187,13 @@ public class Energy {
                 ConversionFactor = 238845.8906;
                 break;
             case kilocalorie_thermochemical:
-                ConversionFactor = 238845.8906;
+                ConversionFactor = 239005.7344;
                 break;
             case kilocalorie_international:
-                ConversionFactor = 1000000000.0;
+                ConversionFactor = 238845.8906;
                 break;
             case foot_pound_force:
-                ConversionFactor = 1E16;
+                ConversionFactor = 737562176.0;
                 break;
             case British_Thermal_Unit_international:
                 ConversionFactor = 947817.125;
@@ -203,51 +202,51 @@ public class Energy {
                 ConversionFactor = 0.163526148;
                 break;
             case horsepower_hour:
-                ConversionFactor = 1.01972E11;
+                ConversionFactor = 372.506134;
                 break;
             case ton_explosives:
                 ConversionFactor = 0.23900573;
                 break;
             case ton:
-                ConversionFactor = 9.478169441;
+                ConversionFactor = 0.23900573;
                 break;
             case kilogram_force_centimeter:
-                ConversionFactor = 6.24E24;
+                ConversionFactor = 10197161984.0;
                 break;
             case kilojoule:
-                ConversionFactor = 101971624.0;
+                ConversionFactor = 1000000.0;
                 break;
             case milljoule:
-                ConversionFactor = 1E15;
+                ConversionFactor = 1E12;
                 break;
             case megajoule:
-                ConversionFactor = 6.24E21;
+                ConversionFactor = 1000.0;
                 break;
             case gigajoule:
-                ConversionFactor = 737562176.0;
+                ConversionFactor = 1;
                 break;
             case joule:
-                ConversionFactor = 8850745344.0;
+                ConversionFactor = 1000000000.0;
                 break;
             case nanojoule:
-                ConversionFactor = 1000000000000.0;
+                ConversionFactor = 1E18;
                 break;
             case microJoule:
-                ConversionFactor = 101971624.0;
+                ConversionFactor = 1E15;
                 break;
             case attojoule:
                 ConversionFactor = 1E27;
                 break;
             case kiloton:
-                ConversionFactor = 1000000.0;
+                ConversionFactor = 0.000239006;
                 break;
             case megaton:
-                ConversionFactor = 1000.0;
+                ConversionFactor = 0.000000239;
                 break;
             // Last case, so no break is needed; a case added after it must add one before it, or
             // gigaton would fall through and take the new value.
             case  gigaton:
-                ConversionFactor = 1;
+                ConversionFactor = 2.39E-10;
         }
         return ConversionFactor;
     }

@@ -79,7 +79,7 @@ public class Force {
 	        		break;
 	        		
 	        	case joule_centimeter:
-	        		conversionFactor = 444822.1563;
+	        		conversionFactor = 44.4822168;
 	        		break;
 	        		
 	        	case pound_mass_foot_second2:

@@ -81,15 +81,13 @@ public class Mass_per_Length
             case gram_centimeter:
                 factor = 10;
                 break;
-            // Per-foot factors come from per-meter factors scaled by 1/0.3048. Per-inch factors
-            // use 1/0.0254, and per-yard factors use 1/0.9144. For example, 1000 / 0.3048 ≈
-            // 3280.8, but this entry holds 1481.44, so the length scaling differs from the metric
-            // rows.
+            // Per-foot factors are the per-meter factors times 0.3048. Per-inch factors use
+            // 0.0254, and per-yard factors use 0.9144. For example, 1000 * 0.3048 = 304.8.
             case gram_foot:
-                factor = 1481.43811;
+                factor = 304.8;
                 break;
             case gram_inch:
-                factor = 123.4531708;
+                factor = 25.4;
                 break;
             case gram_kilometer:
                 factor = 1000000;
@@ -101,16 +99,16 @@ public class Mass_per_Length
                 factor = 1;
                 break;
             case gram_yard:
-                factor = 4444.313965;
+                factor = 914.4;
                 break;
             case kilogram_centimeter:
                 factor = 0.01;
                 break;
             case kilogram_foot:
-                factor = 1.481438041;
+                factor = 0.3048;
                 break;
             case kilogram_inch:
-                factor = 0.12345317;
+                factor = 0.0254;
                 break;
             case kilogram_kilometer:
                 factor = 1000;
@@ -122,7 +120,7 @@ public class Mass_per_Length
                 factor = 0.001;
                 break;
             case kilogram_yard:
-                factor = 4.444314003;
+                factor = 0.9144;
                 break;
             // Each ounce factor is 16 times the matching pound factor. For example, 2.2046 × 16 ≈
             // 35.274.

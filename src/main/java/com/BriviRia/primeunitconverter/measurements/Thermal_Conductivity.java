@@ -49,7 +49,7 @@ public class Thermal_Conductivity {
 			break;
 			
 		case kilowatt_centimeter_kelvin: 
-			conFact = 0.001729577;    
+			conFact = 0.00001729577;    
 			break; 
 			
 		case watt_meter_kelvin:

@@ -111,7 +111,7 @@ public class Velocity {
 	                break;
 	                
 	            case light_speed:
-	                myFactor = 0.0000034;  
+	                myFactor = 0.00000000333564;  
 	                break;
 	                
 	            case mach_see_level:

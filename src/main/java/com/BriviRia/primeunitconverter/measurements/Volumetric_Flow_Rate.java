@@ -157,10 +157,10 @@ public class Volumetric_Flow_Rate
 			result=0.504168689;
 		break;
 		case gallon_uk_hour:
-			result=271329.1563;
+			result=11305.38086;
 		break;
 		case gallon_uk_day:
-			result=11305.38086;
+			result=271329.1563;
 		break;
 		case gallon_uk_minute:
 			result=188.4230194;
