@@ -91,10 +91,9 @@ public class CustomKeyboard {
 	private void showCustomKeyboard(View v) {
 		mKeyboardView.setVisibility(View.VISIBLE);
 		mKeyboardView.setEnabled(true);
-		if (v != null)
-			((InputMethodManager) mHostActivity
-					.getSystemService(Activity.INPUT_METHOD_SERVICE))
-					.hideSoftInputFromWindow(v.getWindowToken(), 0);
+		((InputMethodManager) mHostActivity
+				.getSystemService(Activity.INPUT_METHOD_SERVICE))
+				.hideSoftInputFromWindow(v.getWindowToken(), 0);
 	}
 
 	public void registerEditText(int resid) {
