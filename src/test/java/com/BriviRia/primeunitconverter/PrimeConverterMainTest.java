@@ -151,6 +151,8 @@ public class PrimeConverterMainTest {
 		assertEquals(Length.UnitType.values().length, units.size());
 		assertEquals(sorted, units);
 		assertEquals("3.2808", convert("1", "meter", "foot"));
+		pickCategory("Mass");
+		assertEquals("4.4092", convert("2", "kilogram", "pound"));
 	}
 
 	@Test
@@ -237,21 +239,25 @@ public class PrimeConverterMainTest {
 
 	@Test
 	public void savedStateIsRestoredOnTheNextStart() {
-		pickCategory("Length");
-		convert("3", "meter", "foot");
+		pickCategory("Pressure");
+		assertEquals("303.9750", convert("3", "atmosphere", "kilopascal"));
 		shadowOf(activity).clickMenuItem(R.id.german);
 		int from = PrimeConverterMain.unitFromId, to = PrimeConverterMain.unitToId;
-		controller.pause().stop();
+		controller.pause().stop().destroy();
 		PrimeConverterMain.measurementCategoryKey = 10;
 		PrimeConverterMain.unitFromId = PrimeConverterMain.unitToId = 1;
 		PrimeConverterMain.value = 1;
 		PrimeConverterMain.languageId = 1;
-		Robolectric.buildActivity(PrimeConverterMain.class).create();
-		assertEquals(27, PrimeConverterMain.measurementCategoryKey);
+		Robolectric.buildActivity(PrimeConverterMain.class).setup();
+		idle();
+		assertEquals(34, PrimeConverterMain.measurementCategoryKey);
 		assertEquals(from, PrimeConverterMain.unitFromId);
 		assertEquals(to, PrimeConverterMain.unitToId);
 		assertEquals(3, PrimeConverterMain.value, 0);
 		assertEquals(7, PrimeConverterMain.languageId);
+		assertEquals("atmosphere", ViewOverlay.unitFromEditText.getText().toString());
+		assertEquals("kilopascal", ViewOverlay.unitToEditText.getText().toString());
+		assertEquals("303.9750", ViewOverlay.conversionResult);
 	}
 
 	@Test
