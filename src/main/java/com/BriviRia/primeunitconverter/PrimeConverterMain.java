@@ -257,14 +257,15 @@ public class PrimeConverterMain extends FragmentActivity implements
 	public boolean onOptionsItemSelected(MenuItem item) {
 		// Handle item selection
 		try {
-			// Every language item follows the same order: set languageId, reload categories,
-			// reload unit types, rebuild the label maps, and then refresh both unit lists under
+			// Every language item follows the same order: set languageId, reload categories and
+			// show the current one in the spinner, reload unit types, rebuild the label maps, and then refresh both unit lists under
 			// the current category key.
 			switch (item.getItemId()) {
 			case R.id.english:
 				languageId = 1;
 
 				LoadCategory();
+				ShowCurrentCategory();
 				MeasurementType.LoadMeasurementTypes(this);
 				LoadUnitLabel(MeasurementType.unitList);
 
@@ -275,6 +276,7 @@ public class PrimeConverterMain extends FragmentActivity implements
 				languageId = 2;
 
 				LoadCategory();
+				ShowCurrentCategory();
 				MeasurementType.LoadMeasurementTypes(this);
 				LoadUnitLabel(MeasurementType.unitList);
 
@@ -285,6 +287,7 @@ public class PrimeConverterMain extends FragmentActivity implements
 				languageId = 3;
 
 				LoadCategory();
+				ShowCurrentCategory();
 
 				MeasurementType.LoadMeasurementTypes(this);
 				LoadUnitLabel(MeasurementType.unitList);
@@ -296,6 +299,7 @@ public class PrimeConverterMain extends FragmentActivity implements
 				languageId = 4;
 
 				LoadCategory();
+				ShowCurrentCategory();
 
 				MeasurementType.LoadMeasurementTypes(this);
 				LoadUnitLabel(MeasurementType.unitList);
@@ -307,6 +311,7 @@ public class PrimeConverterMain extends FragmentActivity implements
 				languageId = 5;
 
 				LoadCategory();
+				ShowCurrentCategory();
 
 				MeasurementType.LoadMeasurementTypes(this);
 				LoadUnitLabel(MeasurementType.unitList);
@@ -318,6 +323,7 @@ public class PrimeConverterMain extends FragmentActivity implements
 				languageId = 6;
 
 				LoadCategory();
+				ShowCurrentCategory();
 
 				MeasurementType.LoadMeasurementTypes(this);
 				LoadUnitLabel(MeasurementType.unitList);
@@ -329,6 +335,7 @@ public class PrimeConverterMain extends FragmentActivity implements
 				languageId = 7;
 
 				LoadCategory();
+				ShowCurrentCategory();
 
 				MeasurementType.LoadMeasurementTypes(this);
 				LoadUnitLabel(MeasurementType.unitList);
@@ -461,6 +468,18 @@ public class PrimeConverterMain extends FragmentActivity implements
 					e.getStackTrace());
 			e.printStackTrace();
 		}
+	}
+
+	/**
+	 * After LoadCategory has reloaded the names in another language, shows the current category in
+	 * the spinner again; the clothing screen is rebuilt, as its spinner listener compares positions.
+	 */
+	void ShowCurrentCategory() {
+		if (measurementCategoryKey == 38)
+			SetUpClothingLayout();
+		else
+			categorySpinner.setSelection(measurementCatArrayList
+					.indexOf(measurementCategories.get(measurementCategoryKey)));
 	}
 
 	public void SetScreenLayout() {

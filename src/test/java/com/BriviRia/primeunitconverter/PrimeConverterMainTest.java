@@ -79,6 +79,7 @@ public class PrimeConverterMainTest {
 
 	@Before
 	public void start() {
+		PrimeConverterMain.languageId = 1;
 		controller = Robolectric.buildActivity(PrimeConverterMain.class).setup();
 		activity = controller.get();
 		idle();
@@ -235,6 +236,21 @@ public class PrimeConverterMainTest {
 		assertTrue(categories.contains("Longueur"));
 		assertFalse(categories.contains("Length"));
 		assertEquals(45, categories.size());
+	}
+
+	@Test
+	public void aLanguageSwitchKeepsTheCurrentCategoryInTheSpinner() {
+		pickCategory("Length");
+		shadowOf(activity).clickMenuItem(R.id.chinese);
+		idle();
+		assertEquals("长度", PrimeConverterMain.categorySpinner.getSelectedItem());
+		assertEquals(27, PrimeConverterMain.measurementCategoryKey);
+		assertTrue(items(PrimeConverterMain.unitsFrom.thisListView.getAdapter()).contains("meter"));
+		pickCategory("服装和鞋码");
+		shadowOf(activity).clickMenuItem(R.id.english);
+		idle();
+		assertEquals("Clothing and Shoe Sizes", PrimeConverterMain.categorySpinner.getSelectedItem());
+		assertTrue(activity.findViewById(R.id.clothingTable).isShown());
 	}
 
 	@Test
