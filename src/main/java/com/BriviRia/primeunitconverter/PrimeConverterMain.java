@@ -258,8 +258,8 @@ public class PrimeConverterMain extends FragmentActivity implements
 		// Handle item selection
 		try {
 			// Every language item follows the same order: set languageId, reload categories and
-			// show the current one in the spinner, reload unit types, rebuild the label maps, and then refresh both unit lists under
-			// the current category key.
+			// show the current one in the spinner, reload unit types, rebuild the label maps, and
+			// then refresh both unit lists under the current category key.
 			switch (item.getItemId()) {
 			case R.id.english:
 				languageId = 1;
