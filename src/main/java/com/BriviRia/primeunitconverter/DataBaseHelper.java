@@ -227,6 +227,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 					UnitList.add(unit);
 				} while (cursor.moveToNext());
 			}
+			cursor.close();
 
 		} catch (Exception e) {
 
@@ -329,6 +330,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 					i += 1;
 				} while (cursor.moveToNext());
 			}
+			cursor.close();
 
 		} catch (Exception e) {
 			Mail m = new Mail();
@@ -370,6 +372,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 
 				} while (cursor.moveToNext());
 			}
+			cursor.close();
 
 		} catch (Exception e) {
 			Mail m = new Mail();
@@ -402,6 +405,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 
 				} while (cursor.moveToNext());
 			}
+			cursor.close();
 
 		} catch (Exception e) {
 			Mail m = new Mail();

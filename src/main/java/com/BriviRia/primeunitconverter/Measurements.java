@@ -94,15 +94,25 @@ public class Measurements extends Fragment implements AbsListView.OnScrollListen
    {
 	   
        // The list is built in onCreate and only attached here, so each new view reuses the same
-       // ListView.
+       // ListView, taken out of the view it was in before.
        View rootView = inflater.inflate(R.layout.listview_layout,null);
        
        FrameLayout containerFrameLayout = (FrameLayout) rootView.findViewById(R.id.ListContainerFrameLayout);
        
+       if (thisListView.getParent() != null)
+           ((ViewGroup) thisListView.getParent()).removeView(thisListView);
        containerFrameLayout.addView(thisListView);
        
        return rootView;
    }	
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		// The static lv lets go of this fragment's list, so it keeps no old activity alive.
+		if (lv == thisListView)
+			lv = null;
+	}
 
 	public void UpdateMeasurementCategoryList(int measurementCategoryKey) {
 		
@@ -136,6 +146,7 @@ public class Measurements extends Fragment implements AbsListView.OnScrollListen
 
 		for (int i = 0; i < PrimeConverterMain.numEmptyAtEnd; i++)
 			longUnitsArrayList.add(longUnitsArrayList.size(), "");
+		unitsAdapter.notifyDataSetChanged();
 	}
 	
 	public class UnitsArrayAdapter<T> extends ArrayAdapter<String> {
@@ -153,7 +164,7 @@ public class Measurements extends Fragment implements AbsListView.OnScrollListen
 			TextView listItemTextView = (TextView) super.getView(position, convertView, parent);
 			
 			// Kept in a static field so getListViewItemSize can reach the last list drawn; with
-			// two fragments it holds whichever drew last.
+			// two fragments it holds whichever drew last, until that fragment is destroyed.
 			lv = (ListView) parent;
 			
 			ViewGroup.LayoutParams params = listItemTextView.getLayoutParams();	         

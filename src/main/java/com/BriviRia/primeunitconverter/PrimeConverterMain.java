@@ -213,9 +213,8 @@ public class PrimeConverterMain extends FragmentActivity implements
 		// If the root view is a TextView, scale the size of its text
 		if (root instanceof TextView) {
 			TextView textView = (TextView) root;
-			// getTextSize is in pixels while setTextSize takes scaled pixels, so on a device with
-			// density above 1 the text grows beyond the factor.
-			textView.setTextSize(textView.getTextSize() * scale);
+			// getTextSize is in pixels, so the scaled size is set back in pixels.
+			textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textView.getTextSize() * scale);
 		}
 
 		// If the root view is a ViewGroup, scale all of its children
@@ -737,6 +736,9 @@ public class PrimeConverterMain extends FragmentActivity implements
 								PrimeConverterMain.measurementCategoryKey = PrimeConverterMain.measurementCategories
 										.keyAt(index);
 
+								// The old unit fragments leave before InitialSetup makes new ones.
+								getSupportFragmentManager().beginTransaction()
+										.remove(unitsFrom).remove(unitsTo).commit();
 								InitialSetup();
 								SetUpPortraitLayout();
 							}

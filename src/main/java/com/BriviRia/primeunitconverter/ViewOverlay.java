@@ -135,8 +135,9 @@ public class ViewOverlay extends View  {
                
                PrimeConverterMain.unitsFrom.UpdateMeasurementCategoryList(PrimeConverterMain.measurementCategoryKey); 
            	   PrimeConverterMain.unitsTo.UpdateMeasurementCategoryList(PrimeConverterMain.measurementCategoryKey); 
-                // valueFromEditText is static and not created here. Each call that reaches this
-                // line adds one more watcher to it.
+                // valueFromEditText is static and not created here. The watcher is taken off
+                // first, so a view resized again keeps a single one on it.
+                valueFromEditText.removeTextChangedListener(valueTextWatcher);
                 valueFromEditText.addTextChangedListener(valueTextWatcher);
             }
         } catch (Exception io){
@@ -234,9 +235,10 @@ public class ViewOverlay extends View  {
 	 
 	
 	 /**
-	  * Shrinks valuePaint one scaled unit per call while any text overflows top or right, stopping
-	  * below 15 unless a split has happened. If the size would drop below 15 and the long unit is
-	  * longer than the character budget, it splits the unit and retries with the second half.
+	  * Shrinks valuePaint one scaled unit per call while the value is taller than top or any text
+	  * overflows right, stopping below 15 unless a split has happened. If the size would drop below
+	  * 15 and the long unit is longer than the character budget, it splits the unit and retries with
+	  * the second half.
 	  * Recursion depth grows with each step.
 	  */
 	 void SetOverlayTextSize(Paint valuePaint,Paint shortUPaint,Paint longUPaint,String value,String shortUnit,String longUnit,int top,int right){
@@ -254,7 +256,7 @@ public class ViewOverlay extends View  {
  		 // Converts the pixel size back to scaled units and takes one away. For example, 54 px at
  		 // scaledDensity 3 gives 17.
  		 float newSize = size/getResources().getDisplayMetrics().scaledDensity-1;
- 		 if((bound1.top >top || bound2.right>right || bound3.right>right) && (  newSize  >= 15 || lineSplit))
+ 		 if((bound1.height() >top || bound1.right>right || bound2.right>right || bound3.right>right) && (  newSize  >= 15 || lineSplit))
 		 {
 			valuePaint.setTextSize(newSize * getResources().getDisplayMetrics().scaledDensity);
 			
@@ -279,22 +281,23 @@ public class ViewOverlay extends View  {
 
 	/**
 	 * Breaks longUnit at the last space at or before charCount, searching down to index 2. sa gets
-	 * the text before that space and sb the text after it. If no space is found, count stays 0 and
-	 * sb drops the first character.
+	 * the text before that space and sb the text after it. If no space is found, the name breaks at
+	 * charCount and keeps every character.
 	 */
 	void SplitString(String longUnit, int charCount){
 
 		 //get charCount and look for space going backwards
-		 int count = 0;
+		 int count = charCount, gap = 0;
 		 for (int i=charCount; i>1; i--){
 			 if(' ' == longUnit.charAt(i))
 			 {
 				 count = i;
+				 gap = 1;
 				 break;
 			 }
 		 }
 		 sa=longUnit.substring(0, count);
-		 sb=longUnit.substring(count+1, longUnit.length());
+		 sb=longUnit.substring(count+gap, longUnit.length());
 
 	 }
 	 
