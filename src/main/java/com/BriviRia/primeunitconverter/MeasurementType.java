@@ -149,6 +149,10 @@ public class MeasurementType {
 			
 			//Do the conversion
 			double value = (unitTo.conversionFactor / unitFrom.conversionFactor) * valueFrom;
+			// Between a unit that rates the other way round (IsReciprocal) and the rest, the value
+			// is turned over.
+			if (IsReciprocal(unitFrom) != IsReciprocal(unitTo))
+				value = unitTo.conversionFactor * unitFrom.conversionFactor / valueFrom;
 			// Results above 10,000,000 or below 0 use scientific notation with up to six decimals;
 			// all other results use four fixed decimals.
 			if ( value > 10000000 || value < 0 ){
@@ -165,6 +169,15 @@ public class MeasurementType {
 	    	}
 	}
 
+	/**
+	 * Units that rate the other way round from the rest of their category, each factor taken
+	 * against its own kind's base: fuel volume per distance (Fuel_Consumption types 2 to 4) and
+	 * kilowatt per ton (HVAC_Efficiency type 3).
+	 */
+	static boolean IsReciprocal(MeasurementType unit) {
+		return (unit.categoryId == 20 && unit.unitTypeId >= 2 && unit.unitTypeId <= 4)
+				|| (unit.categoryId == 22 && unit.unitTypeId == 3);
+	}
 	
 public static String GetAngleConversion(MeasurementType unitFrom, MeasurementType unitTo, double valueFrom) {
 		
@@ -318,6 +331,8 @@ public static String GetAngleConversion(MeasurementType unitFrom, MeasurementTyp
 				
 				// Results follow unitList order and include the source unit itself.
 				double value = (item.conversionFactor / unitFrom.conversionFactor) * valueFrom;
+				if (IsReciprocal(unitFrom) != IsReciprocal(item))
+					value = item.conversionFactor * unitFrom.conversionFactor / valueFrom;
 				resultArray.add(String.valueOf(value).trim());
 			}
 			

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.database.Cursor;
+import android.graphics.Paint;
 import android.inputmethodservice.Keyboard;
 import android.inputmethodservice.KeyboardView;
 import android.os.Looper;
@@ -23,6 +24,7 @@ import android.widget.TextView;
 
 import com.BriviRia.primeunitconverter.measurements.Angle;
 import com.BriviRia.primeunitconverter.measurements.Length;
+import com.BriviRia.primeunitconverter.measurements.Thermal_Expansivity;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -42,6 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /** The converter's jobs, through the running activity as Robolectric hosts it. */
@@ -140,6 +143,11 @@ public class PrimeConverterMainTest {
 		assertTrue(PrimeConverterMain.unitsFrom.thisListView.isShown());
 		assertTrue(PrimeConverterMain.unitsTo.thisListView.isShown());
 		assertTrue(items(PrimeConverterMain.unitsFrom.thisListView.getAdapter()).contains("Euro"));
+		activity.getSupportFragmentManager().beginTransaction().detach(PrimeConverterMain.unitsFrom).commit();
+		idle();
+		activity.getSupportFragmentManager().beginTransaction().attach(PrimeConverterMain.unitsFrom).commit();
+		idle();
+		assertTrue(PrimeConverterMain.unitsFrom.thisListView.isShown());
 	}
 
 	@Test
@@ -151,12 +159,22 @@ public class PrimeConverterMainTest {
 		sorted.sort(String.CASE_INSENSITIVE_ORDER);
 		assertEquals(Length.UnitType.values().length, units.size());
 		assertEquals(sorted, units);
+		// A drag right after the lists are refilled, before their next layout.
+		ListView list = PrimeConverterMain.unitsFrom.thisListView;
+		PrimeConverterMain.unitsFrom.UpdateMeasurementCategoryList(PrimeConverterMain.measurementCategoryKey);
+		list.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+		list.onTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 10, 60, 0));
+		list.onTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 10, 60, 0));
+		idle();
 		assertEquals("3.2808", convert("1", "meter", "foot"));
 		pickCategory("Mass");
 		assertEquals("4.4092", convert("2", "kilogram", "pound"));
+		pickCategory("Fuel Consumption");
+		assertEquals("10.0000", convert("10", "kilometer liter", "liter 100 kilometer"));
 	}
 
 	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
 	public void convertsTemperaturesNumberBasesAndAngles() {
 		pickCategory("Temperature");
 		assertEquals(212, Double.parseDouble(convert("100", "Celsius centigrade", "Fahrenheit")), 1e-9);
@@ -164,6 +182,12 @@ public class PrimeConverterMainTest {
 		assertEquals("5", convert("101", "base 02 binary", "base 10 decimal"));
 		pickCategory("Angle");
 		assertEquals(0.7071, Double.parseDouble(convert("45", "degree", "cosine")), 1e-4);
+		// The overlay shrinks the text of a value wider than the left box.
+		ViewOverlay overlay = (ViewOverlay) activity.findViewById(R.id.overlay);
+		Paint paint = new Paint();
+		paint.setTextSize(18);
+		overlay.SetOverlayTextSize(paint, paint, paint, "1.23456789012345E14", "m", "meter", 100, overlay.getWidth() / 2 - 20);
+		assertTrue(paint.getTextSize() < 18);
 	}
 
 	@Test
@@ -310,6 +334,7 @@ public class PrimeConverterMainTest {
 		assertEquals(Angle.UnitType.values().length, new Angle().getShortUnit(activity).length);
 		assertEquals("meter", new Length().getLongUnit(activity)[Length.UnitType.meter.ordinal()]);
 		assertEquals("m", new Length().getShortUnit(activity)[Length.UnitType.meter.ordinal()]);
+		assertEquals(Thermal_Expansivity.UnitType.values().length, new Thermal_Expansivity().getShortUnit(activity).length);
 	}
 
 	@Test

@@ -26,8 +26,9 @@ public class Fuel_Consumption {
 	        switch (targetUnit)
 	        {
 	            
-	        	// liter_kilometer and kilometer_liter share 1.0, so converting between them
-	        	// returns the input unchanged.
+	        	// liter_kilometer and kilometer_liter share 1.0 as the bases of the volume per
+	        	// distance and the distance per volume units; between the two kinds
+	        	// MeasurementType.GetConversion turns the value over, so 4 L/km gives 0.25 km/L.
 	        	case liter_kilometer:
 	        		conversionFactor = 1.000000;
 	        	    break;

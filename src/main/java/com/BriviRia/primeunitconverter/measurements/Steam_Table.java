@@ -13,8 +13,8 @@ public class Steam_Table {
 	public String[] getLongUnit(Context ctx) {
 		String[] stringArray = null;
 		Resources res = ctx.getResources();
-		// Both arrays are read from the Acceleration resources.
-		stringArray = res.getStringArray(R.array.Acceleration_LongUnit);
+		// Both arrays hold the specific heat units of the enum below, in its order.
+		stringArray = res.getStringArray(R.array.Specific_heat_capacity_LongUnit);
 
 		return stringArray;
 		}
@@ -23,7 +23,7 @@ public class Steam_Table {
 		String[] stringArray = null;
 		Resources res = ctx.getResources();
 
-		stringArray = res.getStringArray(R.array.Acceleration_ShortUnit);
+		stringArray = res.getStringArray(R.array.Specific_heat_capacity_shortUnit);
 
 		return stringArray;
 	}

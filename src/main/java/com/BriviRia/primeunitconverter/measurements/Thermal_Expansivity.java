@@ -16,7 +16,7 @@ public class Thermal_Expansivity {
 	    }
 	    
 	    public String[] getShortUnit(Context ctx){
-	    	return ctx.getResources().getStringArray(R.array.Thermal_conductivity_shortUnit);
+	    	return ctx.getResources().getStringArray(R.array.Thermal_Expansivity_shortUnit);
 	    }
 	    
 	    public enum UnitType{
