@@ -113,7 +113,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 
 		// The open is only a probe. The handle is closed at once and only whether it opened is
 		// returned.
-		return checkDB != null ? true : false;
+		return checkDB != null;
 	}
 
 	/**
@@ -189,7 +189,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 
 	}
 
-	public <T> List<MeasurementType> loadUnits(int catId, int langId) {
+	public List<MeasurementType> loadUnits(int catId, int langId) {
 		List<MeasurementType> UnitList = new ArrayList<MeasurementType>();
 
 		try {
@@ -211,7 +211,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 					unit.categoryId = Integer.parseInt(cursor.getString(1));
 					unit.unitTypeId = Integer.parseInt(cursor.getString(2));
 					// Remove white space and unicode chars
-					String labelStr = new String(cursor.getString(3).trim());
+					String labelStr = cursor.getString(3).trim();
 					unit.longLabel = labelStr.replace(String.valueOf('\u00A0'),
 							" ").trim();
 					unit.shortLabel = cursor.getString(4);
@@ -252,10 +252,9 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 
 				try {
 					JSONObject rootObject = new JSONObject(response);
-					JSONObject jsonCurrencyRates = null;
 					// The response must contain a "rates" object keyed by currency code. Without
 					// it a JSONException is logged and no row changes.
-					jsonCurrencyRates = rootObject.getJSONObject("rates");
+					JSONObject jsonCurrencyRates = rootObject.getJSONObject("rates");
 					Log.i("Rates", jsonCurrencyRates.toString());
 					UpdateExchangeRateDb(jsonCurrencyRates);
 

@@ -44,7 +44,6 @@ public class MeasurementType {
 			// Keys start at 1, so key k maps to array entry k-1.
 			for (int i = 0; i < measurmentTypeArray.length; i++)
 				measurementTypeMap.put(i + 1, measurmentTypeArray[i]);
-			unitList = new ArrayList<MeasurementType>();
 			unitList = GetUnits(PrimeConverterMain.measurementCategoryKey, ctx);
 		}catch(Exception e){
 			Mail m = new Mail();
@@ -58,12 +57,11 @@ public class MeasurementType {
 		try{
 		// The map value is used as a fully qualified class name. That class needs a public
 		// no-argument constructor and a public GetUnits(int, Context).
-		Class<?> measurementClass = Class.forName( (String) measurementTypeMap
+		Class<?> measurementClass = Class.forName( measurementTypeMap
 				.get(measurementTypeKey));
 		try {
 			Method GetUnits = measurementClass.getMethod("GetUnits", int.class, Context.class);
 			Object measurementInstance = measurementClass.newInstance();
-			unitList = new ArrayList<MeasurementType>();
 			unitList = (List<MeasurementType>) GetUnits.invoke(measurementInstance,measurementTypeKey, ctx);
 		} catch (NoSuchMethodException e) {
 			e.printStackTrace();

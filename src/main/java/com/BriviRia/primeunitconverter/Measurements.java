@@ -177,8 +177,6 @@ public class Measurements extends Fragment implements AbsListView.OnScrollListen
 			
 			listItemTextView.getHeight();
 			
-	        long color = Long.parseLong("F0FFFF", 16);
-	         
 			return listItemTextView;
 		}
 	}
@@ -273,10 +271,6 @@ public class Measurements extends Fragment implements AbsListView.OnScrollListen
 				ViewOverlay.conversionResult = conversionResult;
 				
 				// Set values in field.
-				String temp = String.valueOf(conversionResult);
-				
-				temp = temp.trim();
-				
 				ViewOverlay.valueTo = String.valueOf(conversionResult);
 			
 			}
@@ -286,8 +280,7 @@ public class Measurements extends Fragment implements AbsListView.OnScrollListen
 				if (!ViewOverlay.unitToEditText.getText().toString().trim().equals(tv.getText().toString().trim()))
 					ViewOverlay.unitToEditText.setText(tv.getText());
 				
-				int index = 0+1;
-						index = PrimeConverterMain.longUnits.indexOfValue(tv.getText().toString());
+				int index = PrimeConverterMain.longUnits.indexOfValue(tv.getText().toString());
 						
 				if (index != -1) { // A match.
 					PrimeConverterMain.unitToId = PrimeConverterMain.longUnits.keyAt(index);
@@ -296,8 +289,6 @@ public class Measurements extends Fragment implements AbsListView.OnScrollListen
 				}
 				
 				ViewOverlay.conversionResult = conversionResult;
-				String temp = String.valueOf(conversionResult);
-				temp = temp.trim();
 				ViewOverlay.valueTo = String.valueOf(conversionResult);
 			
 			}

@@ -24,7 +24,7 @@ class PlacableDynamicLayout extends DynamicLayout {
 	public int getLineTop(int line) {
 		// Uses one fixed line height for every line, e.g. 20 px font spacing, multiplier 1, add 0
 		// gives 20 px.
-		float mLineHeight = getSpacingMultiplier() * (float) getPaint().getFontSpacing() + getSpacingAdd();
+		float mLineHeight = getSpacingMultiplier() * getPaint().getFontSpacing() + getSpacingAdd();
 		// Bottom anchoring: with height 100, 3 lines and offset 0, line 0 sits at 40.
 		return anchorStyle == 0 ? (int) (height - (getLineCount() - line) * mLineHeight) - anchorOffset : (int) (line * mLineHeight) + anchorOffset;
 	}

@@ -91,7 +91,6 @@ public class PrimeConverterMain extends FragmentActivity implements
 		// multiplied by 1000 below because Date expects milliseconds.
 		previousTimeStamp = 1407186046;
 		prevDateTime = new Date(previousTimeStamp * 1000);
-		String str = prevDateTime.toString();
 
 		try {
 
@@ -490,8 +489,6 @@ public class PrimeConverterMain extends FragmentActivity implements
 			Screenheight = display.getHeight(); // deprecated
 			DisplayMetrics metrics = new DisplayMetrics();
 			getWindowManager().getDefaultDisplay().getMetrics(metrics);
-			int height = metrics.heightPixels;
-			int width = metrics.widthPixels;
 
 			// find the views
 			placeHolderI = (FrameLayout) findViewById(R.id.fragment_placeHolderI);
@@ -538,7 +535,6 @@ public class PrimeConverterMain extends FragmentActivity implements
 	public void onItemSelected(AdapterView<?> parent, View view, int pos,
 			long id) {
 		// showing alert messages
-		int catId = measurementCategoryKey;
 		String cat = measurementCatArrayList.get(pos);
 
 		// Finds the key by matching the category name; if two categories had the same name in one

@@ -83,7 +83,6 @@ public class ViewOverlay extends View  {
             bitmap.eraseColor(Color.WHITE);             
             PrimeConverterMain.Screenheight=h;
 
-            long valueLong = Long.parseLong("CD6600", 16);
         	Typeface tf = Typeface.create("Helvetica", Typeface.BOLD);
 
         	recPaint.setColor(Color.BLUE);
@@ -167,11 +166,6 @@ public class ViewOverlay extends View  {
 		  
 		  String s1= unitFromEditText.getText().toString();
 	      String s2= unitToEditText.getText().toString();
-	            
-	        StringBuilder	s =  new StringBuilder();  
-	        s.append(ViewOverlay.valueFromString);
-	        s.append('\n');
-	        s.append(s1);
 
 	        // The value, short unit and long unit are all measured with shortUnitPaint, so its
 	        // size may shrink here. The top argument is the item height, and the width limit is
