@@ -26,6 +26,6 @@ class PlacableDynamicLayout extends DynamicLayout {
 		// gives 20 px.
 		float mLineHeight = getSpacingMultiplier() * getPaint().getFontSpacing() + getSpacingAdd();
 		// Bottom anchoring: with height 100, 3 lines and offset 0, line 0 sits at 40.
-		return anchorStyle == 0 ? (int) (height - (getLineCount() - line) * mLineHeight) - anchorOffset : (int) (line * mLineHeight) + anchorOffset;
+		return anchorStyle == Anchor.ANCHOR_BOTTOM ? (int) (height - (getLineCount() - line) * mLineHeight) - anchorOffset : (int) (line * mLineHeight) + anchorOffset;
 	}
 }
