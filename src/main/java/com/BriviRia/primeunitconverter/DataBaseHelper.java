@@ -313,19 +313,19 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 
 	}
 
-	public void GetClothingList(String[] listMeasurements) {
+	public void GetClothingList(String[] clothingNames) {
 		try {
 
 			String selectQuery = "SELECT  * FROM Clothing";
 			SQLiteDatabase db_read = this.getWritableDatabase();
 
 			Cursor cursor = db_read.rawQuery(selectQuery, null);
-			listMeasurements = new String[cursor.getCount()];
+			clothingNames = new String[cursor.getCount()];
 			// looping through the records and collect the clothing names
 			int i = 0;
 			if (cursor.moveToFirst()) {
 				do {
-					listMeasurements[i] = cursor.getString(1);
+					clothingNames[i] = cursor.getString(1);
 					i += 1;
 				} while (cursor.moveToNext());
 			}
@@ -339,13 +339,13 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 		}
 	}
 
-	public void GetClothingDetails(int filerId,
+	public void GetClothingDetails(int clothingId,
 			ArrayList<ArrayList<String>> ClothingSizeList) {
 
 		try {
 
 			String selectQuery = "SELECT  * FROM ClothingSize where clothingID ="
-					+ String.valueOf(filerId);
+					+ String.valueOf(clothingId);
 
 			SQLiteDatabase db_read = this.getWritableDatabase();
 

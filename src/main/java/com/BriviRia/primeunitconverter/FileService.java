@@ -47,13 +47,13 @@ private Context context;
 			ObjectInputStream is = new ObjectInputStream(fis);
 			
 
-			SavedData simpleClass = (SavedData) is.readObject();
+			SavedData savedData = (SavedData) is.readObject();
 			
 
 			
 			
 			is.close();
-			return simpleClass;
+			return savedData;
 		} catch (Exception e) {
 			
 			// Any read failure, including a file that does not exist yet, returns this default

@@ -24,8 +24,8 @@ class PlacableDynamicLayout extends DynamicLayout {
 	public int getLineTop(int line) {
 		// Uses one fixed line height for every line, e.g. 20 px font spacing, multiplier 1, add 0
 		// gives 20 px.
-		float mLineHeight = getSpacingMultiplier() * getPaint().getFontSpacing() + getSpacingAdd();
+		float lineHeight = getSpacingMultiplier() * getPaint().getFontSpacing() + getSpacingAdd();
 		// Bottom anchoring: with height 100, 3 lines and offset 0, line 0 sits at 40.
-		return anchorStyle == Anchor.ANCHOR_BOTTOM ? (int) (height - (getLineCount() - line) * mLineHeight) - anchorOffset : (int) (line * mLineHeight) + anchorOffset;
+		return anchorStyle == Anchor.ANCHOR_BOTTOM ? (int) (height - (getLineCount() - line) * lineHeight) - anchorOffset : (int) (line * lineHeight) + anchorOffset;
 	}
 }

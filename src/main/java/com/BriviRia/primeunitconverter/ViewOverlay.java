@@ -37,7 +37,7 @@ public class ViewOverlay extends View  {
 	boolean lineSplit = false;
 	boolean lineSplit2 = false;
  	int charCount = 0;
-	String sa = "",sb = "";
+	String firstLine = "",secondLine = "";
 	static EditText valueFromEditText,unitFromEditText,unitToEditText;
 	public static String shortUnitFrom,shortUnitTo,conversionResult,valueFromString = "",valueTo="";
 	
@@ -164,13 +164,13 @@ public class ViewOverlay extends View  {
           
 		  int height=Measurements.getListViewItemSize();
 		  
-		  String s1= unitFromEditText.getText().toString();
-	      String s2= unitToEditText.getText().toString();
+		  String longUnitFrom= unitFromEditText.getText().toString();
+	      String longUnitTo= unitToEditText.getText().toString();
 
 	        // The value, short unit and long unit are all measured with shortUnitPaint, so its
 	        // size may shrink here. The top argument is the item height, and the width limit is
 	        // the left box less 10 pixels.
-	        SetOverlayTextSize(shortUnitPaint,shortUnitPaint,shortUnitPaint,valueFromString,shortUnitFrom,s1,height,(int)(firstRecEndPosition-10));
+	        SetOverlayTextSize(shortUnitPaint,shortUnitPaint,shortUnitPaint,valueFromString,shortUnitFrom,longUnitFrom,height,(int)(firstRecEndPosition-10));
 	 	  
 		  
 		  Rect bound1 = new Rect();
@@ -178,22 +178,22 @@ public class ViewOverlay extends View  {
 	
 		  canvas.drawRect(5,overlayPosition,firstRecEndPosition,overlayPosition + height,recPaint);          		
         	 
-          // lineSplit is set by SetOverlayTextSize when the unit name was broken into sa and sb.
-          // It is cleared after each box so the right box decides again.
+          // lineSplit is set by SetOverlayTextSize when the unit name was broken into firstLine and
+          // secondLine. It is cleared after each box so the right box decides again.
           if(! lineSplit)
           {  	  
         	 canvas.drawText(valueFromString, 50,overlayPosition + (height-60), shortUnitPaint);
-        	 canvas.drawText(s1, 20,overlayPosition + (height-10), shortUnitPaint); 
+        	 canvas.drawText(longUnitFrom, 20,overlayPosition + (height-10), shortUnitPaint); 
           }
           else {
         	    
         	  canvas.drawText(valueFromString, 50,overlayPosition + (height-70), shortUnitPaint);
-           	  canvas.drawText(sa,20,overlayPosition + (height-30), shortUnitPaint);      	
-           	  canvas.drawText(sb,20,overlayPosition + (height-5), shortUnitPaint);  
+           	  canvas.drawText(firstLine,20,overlayPosition + (height-30), shortUnitPaint);      	
+           	  canvas.drawText(secondLine,20,overlayPosition + (height-5), shortUnitPaint);  
           }
           lineSplit=false;      	  
         	      	  
-          SetOverlayTextSize(longUnitPaint, longUnitPaint, longUnitPaint, valueTo, shortUnitTo, s2, height, (int) (screenWidth-secondRecStartPosition-50));
+          SetOverlayTextSize(longUnitPaint, longUnitPaint, longUnitPaint, valueTo, shortUnitTo, longUnitTo, height, (int) (screenWidth-secondRecStartPosition-50));
            	  
        	  Rect bound2 = new Rect();
        	  longUnitPaint.getTextBounds(valueTo,0,valueTo.length(),bound2);
@@ -204,12 +204,12 @@ public class ViewOverlay extends View  {
        	  if(! lineSplit)
              {  	  
        		  canvas.drawText(valueTo,valueToStartPosition,overlayPosition + (height-60), longUnitPaint); 
-       		 canvas.drawText(s2,unitToStartPosition,overlayPosition + (height-10), longUnitPaint);  
+       		 canvas.drawText(longUnitTo,unitToStartPosition,overlayPosition + (height-10), longUnitPaint);  
              }
              else {
           	    canvas.drawText(valueTo, valueToStartPosition,overlayPosition + (height-70), longUnitPaint);
-          	    canvas.drawText(sa,unitToStartPosition,overlayPosition + (height-40), longUnitPaint);      	
-          	    canvas.drawText(sb,unitToStartPosition,overlayPosition + (height-10), longUnitPaint);  
+          	    canvas.drawText(firstLine,unitToStartPosition,overlayPosition + (height-40), longUnitPaint);      	
+          	    canvas.drawText(secondLine,unitToStartPosition,overlayPosition + (height-10), longUnitPaint);  
              }
        	  lineSplit=false;
        	      
@@ -267,16 +267,16 @@ public class ViewOverlay extends View  {
 					 
 					SplitString(longUnit, charCount);
 					lineSplit = true;
-					SetOverlayTextSize(valuePaint,shortUPaint,longUPaint,value,shortUnit,sb,top,right); 
+					SetOverlayTextSize(valuePaint,shortUPaint,longUPaint,value,shortUnit,secondLine,top,right); 
 				}
 		 }
  }
 	
 
 	/**
-	 * Breaks longUnit at the last space at or before charCount, searching down to index 2. sa gets
-	 * the text before that space and sb the text after it. If no space is found, the name breaks at
-	 * charCount and keeps every character.
+	 * Breaks longUnit at the last space at or before charCount, searching down to index 2.
+	 * firstLine gets the text before that space and secondLine the text after it. If no space is
+	 * found, the name breaks at charCount and keeps every character.
 	 */
 	void SplitString(String longUnit, int charCount){
 
@@ -290,8 +290,8 @@ public class ViewOverlay extends View  {
 				 break;
 			 }
 		 }
-		 sa=longUnit.substring(0, count);
-		 sb=longUnit.substring(count+gap, longUnit.length());
+		 firstLine=longUnit.substring(0, count);
+		 secondLine=longUnit.substring(count+gap, longUnit.length());
 
 	 }
 	 

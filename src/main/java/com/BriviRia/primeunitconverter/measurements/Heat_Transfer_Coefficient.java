@@ -42,13 +42,13 @@ public class Heat_Transfer_Coefficient {
         UnitType[] types = UnitType.values();
 
         // keys are 1-based
-        UnitType type1 = types[index - 1];
+        UnitType unitType = types[index - 1];
 
         // Stays 0 only if a constant has no case; a zero factor would make any division by it
         // yield infinity or NaN.
         double conversionFactor = 0;
 
-        switch (type1) {
+        switch (unitType) {
             case British_Thermal_Unit_hour_foot2R:
                 conversionFactor = 0.176110178;
                 break;

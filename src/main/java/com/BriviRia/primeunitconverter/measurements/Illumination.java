@@ -49,13 +49,13 @@ public class Illumination {
         UnitType[] types = UnitType.values();
 
         // keys are 1-based
-        UnitType type1 = types[index - 1];
+        UnitType unitType = types[index - 1];
 
         double conversionFactor = 0;
 
         // Several units share a factor, such as lux, lumen per square meter and meter candle at
         // 6830000, so converting among them returns the input unchanged.
-        switch (type1) {
+        switch (unitType) {
             case centimeter_candle:
                 conversionFactor = 683;
                 break;

@@ -85,13 +85,13 @@ public class Length {
         UnitType[] types = UnitType.values();
 
         // keys are 1-based
-        UnitType type1 = types[index - 1];
+        UnitType unitType = types[index - 1];
 
         // Stays 0 only when a constant has no case, which would make a later division by this
         // factor yield infinity or NaN.
         double conversionFactor = 0;
 
-        switch (type1) {
+        switch (unitType) {
             // Values here span roughly 1e-20 to 6e37, so results for the largest and smallest
             // units carry only double precision of about 15 to 16 significant digits.
             case angstrom:        // 1

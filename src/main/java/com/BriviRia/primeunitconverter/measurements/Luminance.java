@@ -55,13 +55,13 @@ public class Luminance {
         UnitType[] types = UnitType.values();
 
         // keys are 1-based
-        UnitType type1 = types[index - 1];
+        UnitType unitType = types[index - 1];
 
         double conversionFactor = 0;
 
         // Several units have equal factors, such as apostipound and blondel, or nit and candela
         // per square meter, so converting between those pairs returns the input unchanged.
-        switch (type1) {
+        switch (unitType) {
             case apostipound: // 1
                 conversionFactor = 21457078;
                 break;
