@@ -8,7 +8,6 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
-import android.util.DisplayMetrics;
 import android.util.SparseArray;
 import android.util.TypedValue;
 import android.view.Display;
@@ -487,8 +486,6 @@ public class PrimeConverterMain extends FragmentActivity implements
 
 			Screenwidth = display.getWidth(); // deprecated
 			Screenheight = display.getHeight(); // deprecated
-			DisplayMetrics metrics = new DisplayMetrics();
-			getWindowManager().getDefaultDisplay().getMetrics(metrics);
 
 			// find the views
 			placeHolderI = (FrameLayout) findViewById(R.id.fragment_placeHolderI);
