@@ -146,11 +146,7 @@ public class MeasurementType {
 			
 			
 			//Do the conversion
-			double value = (unitTo.conversionFactor / unitFrom.conversionFactor) * valueFrom;
-			// Between a unit that rates the other way round (IsReciprocal) and the rest, the value
-			// is turned over.
-			if (IsReciprocal(unitFrom) != IsReciprocal(unitTo))
-				value = unitTo.conversionFactor * unitFrom.conversionFactor / valueFrom;
+			double value = ConvertByFactor(unitFrom, unitTo, valueFrom);
 			// Results above 10,000,000 or below 0 use scientific notation with up to six decimals;
 			// all other results use four fixed decimals.
 			if ( value > 10000000 || value < 0 ){
@@ -175,6 +171,16 @@ public class MeasurementType {
 	static boolean IsReciprocal(MeasurementType unit) {
 		return (unit.categoryId == 20 && unit.unitTypeId >= 2 && unit.unitTypeId <= 4)
 				|| (unit.categoryId == 22 && unit.unitTypeId == 3);
+	}
+
+	/**
+	 * The factor ratio times the value; between a unit that rates the other way round
+	 * (IsReciprocal) and the rest, the value is turned over.
+	 */
+	static double ConvertByFactor(MeasurementType unitFrom, MeasurementType unitTo, double valueFrom) {
+		if (IsReciprocal(unitFrom) != IsReciprocal(unitTo))
+			return unitTo.conversionFactor * unitFrom.conversionFactor / valueFrom;
+		return (unitTo.conversionFactor / unitFrom.conversionFactor) * valueFrom;
 	}
 	
 public static String GetAngleConversion(MeasurementType unitFrom, MeasurementType unitTo, double valueFrom) {
@@ -328,9 +334,7 @@ public static String GetAngleConversion(MeasurementType unitFrom, MeasurementTyp
 			for (MeasurementType item : unitList) {
 				
 				// Results follow unitList order and include the source unit itself.
-				double value = (item.conversionFactor / unitFrom.conversionFactor) * valueFrom;
-				if (IsReciprocal(unitFrom) != IsReciprocal(item))
-					value = item.conversionFactor * unitFrom.conversionFactor / valueFrom;
+				double value = ConvertByFactor(unitFrom, item, valueFrom);
 				resultArray.add(String.valueOf(value).trim());
 			}
 			
